@@ -6,7 +6,7 @@ import java.lang.reflect.Type
 import java.lang.reflect.TypeVariable
 import java.lang.reflect.WildcardType
 
-private inline fun <reified T> javaTypeOf() = object : SuperClassTypeToken<T>() {}.type
+inline fun <reified T> javaTypeOf() = object : SuperClassTypeToken<T>() {}.type
 
 /**
  * Reduces any Type to a raw class; unrecognised shapes fall back to Any.
