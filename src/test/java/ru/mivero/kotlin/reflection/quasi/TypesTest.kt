@@ -18,7 +18,7 @@ class TypesTest {
         assertEquals(List::class.java, javaTypeOf<List<String>>().getErasure())
         assertEquals(arrayOf<List<String>>().javaClass, javaTypeOf<Array<List<String>>>().getErasure())
         assertEquals(Enum::class.java, Enum::class.java.typeParameters[0].getErasure())
-        val wildcard = (javaTypeOf<List<out Number>>() as ParameterizedType).actualTypeArguments[0]
+        val wildcard = (javaTypeOf<MutableList<out Number>>() as ParameterizedType).actualTypeArguments[0]
         assertEquals(Number::class.java, wildcard.getErasure())
         assertEquals(Any::class.java, object : Type {}.getErasure())
     }

@@ -3,7 +3,7 @@ package ru.mivero.kotlin.reflection.quasi.java
 import kotlin.reflect.KProperty
 
 object JvmReflectionDelegate {
-    private inline operator fun <reified T> getValue(thisRef: Any?, property: KProperty<*>): T {
+    inline operator fun <reified T> getValue(thisRef: Any?, property: KProperty<*>): T {
         thisRef!!
         // declaredMethods skips inherited methods and has no fixed order, so whichever of name,
         // isName or getName is found first wins.
@@ -16,7 +16,7 @@ object JvmReflectionDelegate {
         } ?: throw NoSuchFieldException(property.name)
     }
 
-    private operator fun <T> setValue(thisRef: Any?, property: KProperty<*>, newValue: T) {
+    operator fun <T> setValue(thisRef: Any?, property: KProperty<*>, newValue: T) {
         thisRef!!
         thisRef::class.java.declaredMethods.firstOrNull {
             // Only a setName method is matched.

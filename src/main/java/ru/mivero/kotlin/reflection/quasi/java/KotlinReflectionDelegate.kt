@@ -4,7 +4,7 @@ import kotlin.reflect.KProperty
 import kotlin.reflect.full.memberProperties
 
 object KotlinReflectionDelegate {
-    private inline operator fun <reified T> getValue(thisRef: Any?, property: KProperty<*>): T {
+    inline operator fun <reified T> getValue(thisRef: Any?, property: KProperty<*>): T {
         thisRef!!
         // With no matching property, null reaches the cast to T.
         return thisRef.javaClass.kotlin.memberProperties.firstOrNull {
