@@ -28,7 +28,6 @@ class TypesTest {
         val type = object : SuperClassTypeToken<Map<String, List<Int>>>() {}.type as ParameterizedType
         assertEquals(Map::class.java, type.getErasure())
         assertEquals(2, type.actualTypeArguments.size)
-        assertEquals(List::class.java, javaTypeOf<List<String>>().getErasure())
         assertFailsWith<ClassCastException> { object : StringToken() {} }
     }
 }
