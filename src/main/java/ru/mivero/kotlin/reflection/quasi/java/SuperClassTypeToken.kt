@@ -8,8 +8,6 @@ abstract class SuperClassTypeToken<T> {
     /**
      * Needs a direct parameterized subclass, e.g. object : SuperClassTypeToken<List<String>>() {}.
      */
-    val type: Type = javaClass.genericSuperclass.let {
-        (it ?: throw TypeCastException("null cannot be cast to non-null type java.lang.reflect.ParameterizedType")) as ParameterizedType
-    }.actualTypeArguments[0]
+    val type: Type = (javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0]
 
 }
